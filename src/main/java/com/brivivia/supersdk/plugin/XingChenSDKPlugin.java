@@ -189,6 +189,7 @@ public class XingChenSDKPlugin extends AbsSdkPlugin
 
                 @Override
                 public void error() {
+                    notifyLoginFailed("登录失败.");
                 }
             });
         }

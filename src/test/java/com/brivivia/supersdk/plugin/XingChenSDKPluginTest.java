@@ -139,7 +139,7 @@ public class XingChenSDKPluginTest
         plugin.login(activity);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertNull(KyzhLib.initKeys);
-        assertNull(results.poll(100, TimeUnit.MILLISECONDS));
+        assertEquals("loginFailed 登录失败.", results.poll());
     }
 
     @Test
