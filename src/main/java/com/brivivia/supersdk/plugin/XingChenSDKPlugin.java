@@ -252,8 +252,8 @@ public class XingChenSDKPlugin extends AbsSdkPlugin
                     }
 
                     @Override
-                    public void error(String errorUsearName) {
-                        Log.i("chudiansdk", "上报失败：" + errorUsearName);
+                    public void error(String error) {
+                        Log.i("chudiansdk", "上报失败：" + error);
                     }
                 });
     }
