@@ -60,7 +60,7 @@ public class XingChenSDKPlugin extends AbsSdkPlugin
     public void onCreate(Activity mainActivity) {
         super.onCreate(mainActivity);
         KyzhLib.setChangeAmountListener(new LogoutListener() {
-            @Override // com.kyzh.sdk2.listener.LogoutListener
+            @Override
             public void success() {
                 Log.e("TAG", "success: ");
                 if (getStateChangeCallback() != null) {
@@ -70,18 +70,18 @@ public class XingChenSDKPlugin extends AbsSdkPlugin
                 }
             }
 
-            @Override // com.kyzh.sdk2.listener.LogoutListener
+            @Override
             public void error(String error) {
                 Log.e("chudiansdk", "success: ");
             }
         });
         KyzhLib.setChangeSmallListener(new AccountListener() {
-            @Override // com.kyzh.sdk2.listener.AccountListener
+            @Override
             public void error(String error) {
                 Log.e("TAG", "error: " + error);
             }
 
-            @Override // com.kyzh.sdk2.listener.AccountListener
+            @Override
             public void success(String token, String uid) {
                 Log.e("chudiansdk", "setChangeSmallListener:uid: " + uid);
                 if (getStateChangeCallback() != null) {
@@ -148,13 +148,13 @@ public class XingChenSDKPlugin extends AbsSdkPlugin
     {
         if (isInited){
             KyzhLib.startLogin(new AccountListener() {
-                @Override // com.kyzh.sdk2.listener.AccountListener
+                @Override
                 public void error(String error) {
                     Log.e("chudiansdk: ", error);
                     notifyLoginFailed(error);
                 }
 
-                @Override // com.kyzh.sdk2.listener.AccountListener
+                @Override
                 public void success(String token, String uid) {
                     Log.e("chudiansdk: ", uid);
                     isSwitchAccount=false;
